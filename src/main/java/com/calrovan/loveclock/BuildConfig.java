@@ -1,0 +1,5 @@
+package com.calrovan.loveclock;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
