@@ -38,14 +38,14 @@ public class AnalogClockWidget extends AppWidgetProvider {
 
 
 			// Open the main screen when the widget is tapped
-			Intent inet = new Intent(context, MainActivity.class);
+			Intent intent = new Intent(context, MainActivity.class);
 			// The activity is started from the widget host, not from an activity, so it needs a
 			// new task.
-			inet.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			PendingIntent pIntentNetworkInfo = PendingIntent.
-					getActivity(context,2, inet, PendingIntent.FLAG_CANCEL_CURRENT);
-			remoteViews.setOnClickPendingIntent(R.id.LinearLayout01, pIntentNetworkInfo);
+			PendingIntent pendingIntent = PendingIntent.
+					getActivity(context,2, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			remoteViews.setOnClickPendingIntent(R.id.LinearLayout01, pendingIntent);
 
 			// This first push sets only the tap action. The visibility settings below need a
 			// second update to reach the screen.
@@ -59,12 +59,12 @@ public class AnalogClockWidget extends AppWidgetProvider {
 					MyPREFERENCES, Context.MODE_PRIVATE);
 			// A missing key reads as 2, so face 2 shows until a choice is stored. A value outside
 			// 1 to 6 matches no branch below, leaving the faces as the layout defines them.
-			int enternotibool = sharedpreferences.getInt(clockvalue, 2);
-			Log.e("valueeeeeeeeeeeeeee", ""+enternotibool);
+			int face = sharedpreferences.getInt(clockvalue, 2);
+			Log.e("valueeeeeeeeeeeeeee", ""+face);
 
 			// Show only the selected clock face
-			if(enternotibool==1) {
-				Log.e("came in condition", ""+enternotibool);
+			if(face==1) {
+				Log.e("came in condition", ""+face);
 
 				remoteViews.setViewVisibility(R.id.analogClock1, View.VISIBLE);
 				remoteViews.setViewVisibility(R.id.analogClock2, View.INVISIBLE);
@@ -80,8 +80,8 @@ public class AnalogClockWidget extends AppWidgetProvider {
 
 
 			}
-			if(enternotibool==2) {
-				Log.e("came in condition", "" + enternotibool);
+			if(face==2) {
+				Log.e("came in condition", "" + face);
 
 				remoteViews.setViewVisibility(R.id.analogClock1, View.INVISIBLE);
 				remoteViews.setViewVisibility(R.id.analogClock2, View.VISIBLE);
@@ -96,8 +96,8 @@ public class AnalogClockWidget extends AppWidgetProvider {
 
 			}
 
-			if(enternotibool==3) {
-				Log.e("came in condition", ""+enternotibool);
+			if(face==3) {
+				Log.e("came in condition", ""+face);
 
 				remoteViews.setViewVisibility(R.id.analogClock1, View.INVISIBLE);
 				remoteViews.setViewVisibility(R.id.analogClock2, View.INVISIBLE);
@@ -110,8 +110,8 @@ public class AnalogClockWidget extends AppWidgetProvider {
 				appWidgetManager.updateAppWidget(provider, remoteViews);
 
 			}
-			if(enternotibool==4) {
-				Log.e("came in condition", ""+enternotibool);
+			if(face==4) {
+				Log.e("came in condition", ""+face);
 
 				remoteViews.setViewVisibility(R.id.analogClock1, View.INVISIBLE);
 				remoteViews.setViewVisibility(R.id.analogClock2, View.INVISIBLE);
@@ -124,8 +124,8 @@ public class AnalogClockWidget extends AppWidgetProvider {
 				appWidgetManager.updateAppWidget(provider, remoteViews);
 
 			}
-			if(enternotibool==5) {
-				Log.e("came in condition", ""+enternotibool);
+			if(face==5) {
+				Log.e("came in condition", ""+face);
 
 				remoteViews.setViewVisibility(R.id.analogClock1, View.INVISIBLE);
 				remoteViews.setViewVisibility(R.id.analogClock2, View.INVISIBLE);
@@ -138,8 +138,8 @@ public class AnalogClockWidget extends AppWidgetProvider {
 				appWidgetManager.updateAppWidget(provider, remoteViews);
 
 			}
-			if(enternotibool==6) {
-				Log.e("came in condition", ""+enternotibool);
+			if(face==6) {
+				Log.e("came in condition", ""+face);
 
 				remoteViews.setViewVisibility(R.id.analogClock1, View.INVISIBLE);
 				remoteViews.setViewVisibility(R.id.analogClock2, View.INVISIBLE);
